@@ -64,13 +64,15 @@ public class ScreenSensor extends AbstractContextPlugin {
 	}
 	
 	/**
-	 * Only ever sets landscape to true; a portrait start keeps the previous value, which is false
-	 * unless set earlier.
+	 * Sets landscape from the context's orientation; any value other than portrait or landscape
+	 * keeps the previous one, which is false unless set earlier.
 	 */
 	public void setAndroidContext(Context androidContext) {
 		this.androidContext = androidContext;
 		if(this.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			this.landscape = true;
+		} else if(this.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+			this.landscape = false;
 		}
 	}
 	

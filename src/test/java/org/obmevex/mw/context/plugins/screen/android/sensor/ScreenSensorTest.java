@@ -63,13 +63,13 @@ public class ScreenSensorTest {
 	}
 
 	@Test
-	public void portraitContextKeepsEarlierLandscape() {
+	public void portraitContextAfterLandscapeReportsPortrait() {
 		RuntimeEnvironment.setQualifiers("+land");
 		sensor.setAndroidContext(context);
 		RuntimeEnvironment.setQualifiers("+port");
 		sensor.setAndroidContext(context);
 		sensor.activate();
-		assertEquals(List.of(true), events);
+		assertEquals(List.of(false), events);
 	}
 
 	@Test
