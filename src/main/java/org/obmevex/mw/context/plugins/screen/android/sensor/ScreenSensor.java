@@ -69,9 +69,10 @@ public class ScreenSensor extends AbstractContextPlugin {
 	 */
 	public void setAndroidContext(Context androidContext) {
 		this.androidContext = androidContext;
-		if(this.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+		int screenOrientation = this.androidContext.getResources().getConfiguration().orientation;
+		if(screenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
 			this.landscape = true;
-		} else if(this.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+		} else if(screenOrientation == Configuration.ORIENTATION_PORTRAIT) {
 			this.landscape = false;
 		}
 	}
