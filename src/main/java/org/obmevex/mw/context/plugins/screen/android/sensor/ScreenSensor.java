@@ -38,7 +38,7 @@ public class ScreenSensor extends AbstractContextPlugin {
 		// activation is delivered.
 		if(androidContext != null) {
 			configurationListener = new ConfigurationListener();
-			androidContext.registerReceiver(configurationListener, new IntentFilter("android.intent.action.CONFIGURATION_CHANGED") );
+			androidContext.registerReceiver(configurationListener, new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED) );
 		}		
 		// Set before sending, because sendContextEvent drops events while the plugin is inactive.
 		this.isPluginActive=true;
