@@ -58,8 +58,7 @@ public class ScreenSensor extends AbstractContextPlugin {
 	
 	private void sendContextEvent(){
 		if(this.isPluginActive){
-			ScreenSensorContextElement screenContextElement = new ScreenSensorContextElement(PLUGIN_ID, this.landscape);
-			fireContextChangedEvent(this, screenContextElement);
+			fireContextChangedEvent(this, new ScreenSensorContextElement(PLUGIN_ID, this.landscape));
 		}
 	}
 	
